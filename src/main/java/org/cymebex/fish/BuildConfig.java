@@ -1,0 +1,5 @@
+package org.cymebex.fish;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
